@@ -9,14 +9,14 @@ package unnamed;
 final class BitsliceTransform implements BlockTransform {
 
     /**
-     * Holds the reference passed in, not a copy. Every change made by processBlock is visible to
+     * Holds the reference passed in, not a copy. Every change made by transform is visible to
      * anything else holding the same CipherState.
      */
     private CipherState state;
 
     /**
      * No null check is made. A null state only fails, with a NullPointerException, at the first
-     * field access in processBlock.
+     * field access in transform.
      */
     BitsliceTransform(CipherState state) {
         this.state = state;
@@ -29,7 +29,7 @@ final class BitsliceTransform implements BlockTransform {
      * statements just rewrote, and interleaving would mix old and new values.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Mixes the shared state words in place; neither array is read or written here.
         state.aF = (state.aF ^ state.aD);
         // x ^ -1 flips every bit, the same as ~x, for int or long alike. Worked example on the low
