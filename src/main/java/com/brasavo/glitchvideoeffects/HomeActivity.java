@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.bridatia.vaprcam.glitch.filter3d.EditActivity;
-import com.bridatia.vaprcam.glitch.filter3d.NormalActivity;
+import com.bridatia.vaprcam.glitch.filter3d.ActivityCamera;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity {
 
             Log.d("pesan", "Camera");
             // Opens the camera screen directly, whether or not the permissions have been granted.
-            final Intent intent = new Intent(HomeActivity.this, NormalActivity.class);
+            final Intent intent = new Intent(HomeActivity.this, ActivityCamera.class);
             startActivity(intent);
         }
     }
