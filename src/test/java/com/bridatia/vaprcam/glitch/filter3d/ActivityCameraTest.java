@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.CameraSupport;
 import unnamed.ColorShiftFilter;
 import unnamed.FeatureFlags;
 
@@ -101,6 +103,16 @@ public class ActivityCameraTest {
         Camera camera = camera();
         controller.pause();
         assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void previewTurnsWithDisplayRotationAndFacing() {
+        CameraSupport cameras = new CameraSupport(activity);
+        assertEquals(90, cameras.getDisplayOrientation(activity, 0));
+        assertEquals(270, cameras.getDisplayOrientation(activity, 1));
+        shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        assertEquals(0, cameras.getDisplayOrientation(activity, 0));
+        assertEquals(180, cameras.getDisplayOrientation(activity, 1));
     }
 
     @Test
