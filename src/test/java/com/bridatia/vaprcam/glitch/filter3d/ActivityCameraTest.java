@@ -214,21 +214,12 @@ public class ActivityCameraTest {
     public void upgradeResultShowsOrHidesTheHint() {
         View hint = activity.findViewById(R.id.upgradeHintText);
         hint.setVisibility(View.GONE);
-        ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
-                ReflectionHelpers.ClassParameter.from(int.class, 10001),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_CANCELED),
-                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        activity.onActivityResult(10001, Activity.RESULT_CANCELED, null);
         assertEquals(View.GONE, hint.getVisibility());
-        ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
-                ReflectionHelpers.ClassParameter.from(int.class, 10001),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        activity.onActivityResult(10001, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, hint.getVisibility());
         FeatureFlags.upgradeHintHidden = true;
-        ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
-                ReflectionHelpers.ClassParameter.from(int.class, 10001),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        activity.onActivityResult(10001, Activity.RESULT_OK, null);
         assertEquals(View.GONE, hint.getVisibility());
     }
 
