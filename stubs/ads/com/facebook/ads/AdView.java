@@ -14,6 +14,12 @@ public class AdView extends View {
         setMinimumHeight((int) (adSize.height * context.getResources().getDisplayMetrics().density));
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getSuggestedMinimumHeight());
+    }
+
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
     }

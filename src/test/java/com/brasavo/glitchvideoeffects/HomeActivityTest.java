@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -73,7 +77,17 @@ public class HomeActivityTest {
     @Test
     public void cameraButtonOpensCameraScreen() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.findViewById(R.id.camera_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View camera = activity.findViewById(R.id.camera_action);
+        int[] at = new int[2];
+        camera.getLocationInWindow(at);
+        float x = at[0] + camera.getWidth() / 2f;
+        float y = at[1] + camera.getHeight() / 2f;
+        View decor = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityCamera.class.getName(), started.getComponent().getClassName());
     }
