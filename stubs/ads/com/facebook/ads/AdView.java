@@ -23,4 +23,8 @@ public class AdView extends View {
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
     }
+
+    public void destroy() {
+        // The stand-in holds no ad resources to release.
+    }
 }

@@ -97,6 +97,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -75,6 +75,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
     class CaptureClickListener implements OnClickListener {
         @Override
         public void onClick(View v) {
+            if (cameraController.camera == null) {
+                return;
+            }
             // With continuous-picture focus the shot is taken at once. Otherwise one autofocus
             // pass runs first, and the capture happens whether or not focus succeeded.
             if (cameraController.camera.getParameters().getFocusMode().equals(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
@@ -430,14 +433,18 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
                     return;
                 }
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(outputFile);
+                // A shot that cannot be written is dropped, and the preview starts again.
+                try (FileOutputStream fos = new FileOutputStream(outputFile)) {
                     fos.write(data);
-                    fos.close();
                 } catch (FileNotFoundException e) {
                     Log.d("ASDF", "File not found: " + e.getMessage());
+                    camera.startPreview();
+                    return;
                 } catch (IOException e) {
                     Log.d("ASDF", "Error accessing file: " + e.getMessage());
+                    outputFile.delete();
+                    camera.startPreview();
+                    return;
                 }
 
                 Bitmap bitmap = BitmapFactory.decodeFile(outputFile.getAbsolutePath());
@@ -605,6 +612,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
                 cameraController.switchCamera();
                 break;
             case R.id.capture_button:
+                if (cameraController.camera == null) {
+                    break;
+                }
                 if (cameraController.camera.getParameters().getFocusMode().equals(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                     capturePhoto();
                 } else {
@@ -737,14 +747,18 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
                     return;
                 }
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(outputFile);
+                // A shot that cannot be written is dropped, and the preview starts again.
+                try (FileOutputStream fos = new FileOutputStream(outputFile)) {
                     fos.write(data);
-                    fos.close();
                 } catch (FileNotFoundException e) {
                     Log.d("ASDF", "File not found: " + e.getMessage());
+                    camera.startPreview();
+                    return;
                 } catch (IOException e) {
                     Log.d("ASDF", "Error accessing file: " + e.getMessage());
+                    outputFile.delete();
+                    camera.startPreview();
+                    return;
                 }
 
                 // The target size depends only on screen height and has a 4:5 ratio. For example,
@@ -856,6 +870,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
 
         private void configureCamera(int index) {
             camera = openCameraById(index);
+            if (camera == null) {
+                return;
+            }
 
             Camera.Parameters parameters = camera.getParameters();
             List<String> focusModes = parameters.getSupportedFocusModes();
@@ -877,7 +894,8 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         }
 
         /**
-         * Returns null when opening throws, and the exception is only printed.
+         * Returns null when opening throws, and the exception is only printed. configureCamera then
+         * leaves the camera closed until the next resume or switch.
          */
         private Camera openCameraById(int index) {
             Camera camera = null;
@@ -891,7 +909,11 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
 
         private void releaseCamera() {
             // The preview callback is cleared before release, and camera is left null until
-            // configureCamera opens a new one.
+            // configureCamera opens a new one. A camera that could not be opened has nothing to
+            // release.
+            if (camera == null) {
+                return;
+            }
             camera.setPreviewCallback(null);
             camera.release();
             camera = null;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +30,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import com.bridatia.vaprcam.glitch.filter3d.application.LogoApplication;
 
@@ -203,6 +207,26 @@ public class ActivityCameraTest {
     }
 
     @Test
+    public void busyCameraIsSkippedUntilItOpensOnALaterResume() {
+        CameraSupport cameras = ReflectionHelpers.getField(activity, "cameraManager");
+        ReflectionHelpers.setField(activity, "cameraManager", new CameraSupport(activity) {
+            @Override
+            public Camera openCamera(int id) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+        });
+        controller.pause().resume();
+        assertNull(camera());
+        activity.findViewById(R.id.switch_button).performClick();
+        activity.findViewById(R.id.capture_button).performClick();
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        controller.pause();
+        ReflectionHelpers.setField(activity, "cameraManager", cameras);
+        controller.resume();
+        assertNotNull(camera());
+    }
+
+    @Test
     public void editFinishesAndOpensEditor() {
         activity.findViewById(R.id.editButton).performClick();
         assertTrue(activity.isFinishing());
@@ -241,6 +265,21 @@ public class ActivityCameraTest {
         Bitmap picture = ((LogoApplication) activity.getApplication()).getBitmap();
         assertEquals((int) (screen.y * 0.8f * 2 / 3), picture.getWidth());
         assertEquals(screen.y * 2 / 3, picture.getHeight());
+        assertTrue(shadowOf(camera()).isPreviewing());
+    }
+
+    @Test
+    public void captureAndShareThatCannotWriteItsFileSharesNothing() {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES), "MyCameraApp");
+        // A folder in the file's place makes the shot's file impossible to open for writing.
+        for (int second = 0; second < 10; second++) {
+            new File(folder, "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss")
+                    .format(new Date(System.currentTimeMillis() + second * 1000L)) + ".jpg").mkdirs();
+        }
+        activity.findViewById(R.id.camera_capture_button).performClick();
+        focus();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(shadowOf(camera()).isPreviewing());
     }
 
