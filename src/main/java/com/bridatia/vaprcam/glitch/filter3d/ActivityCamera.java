@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+
 import unnamed.CameraSupport;
 import unnamed.ColorShiftFilter;
 import unnamed.CompatDialog;
@@ -54,7 +56,6 @@ import unnamed.FeatureFlags;
 import unnamed.FilterAdapter;
 import unnamed.FilterItem;
 import unnamed.FilterTools;
-import unnamed.GlImageRenderer;
 import unnamed.ImageFilter;
 import unnamed.RecyclerTouchListener;
 import unnamed.RgbColor;
@@ -96,7 +97,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
     int effectMode;
     SeekBar intensityBar;
     int screenWidth;
-    private GlImageRenderer gpuImage;
+    private GPUImage gpuImage;
     Bitmap currentBitmap;
     int screenHeight;
     String pendingFilename;
@@ -393,7 +394,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         });
 
 
-        gpuImage = new GlImageRenderer(this);
+        gpuImage = new GPUImage(this);
 
         gpuImage.setGLSurfaceView((GLSurfaceView) findViewById(R.id.mainGLSurfaceView));
 
@@ -452,7 +453,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
                 // The preview is held while the picture is saved. The saved callback deletes the
                 // temporary JPEG, restarts the preview and resumes continuous rendering.
                 surface.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
-                gpuImage.saveToPictures(bitmap, "GPUImage", System.currentTimeMillis() + ".jpg", new GlImageRenderer.OnPictureSavedListener() {
+                gpuImage.saveToPictures(bitmap, "GPUImage", System.currentTimeMillis() + ".jpg", new GPUImage.OnPictureSavedListener() {
                     @Override
                     public void onPictureSaved(Uri uri) {
                         outputFile.delete();
@@ -696,11 +697,11 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         }
         // A separate renderer is used for the still image, so the live preview's gpuImage filter
         // is left as it is.
-        GlImageRenderer processImage = new GlImageRenderer(ActivityCamera.this);
+        GPUImage processImage = new GPUImage(ActivityCamera.this);
         processImage.setFilter(new ColorShiftFilter(r0dv, r1dv,
                 endColor.getRed(), endColor.getGreen(), endColor.getBlue(),
                 startColor.getRed(), startColor.getGreen(), startColor.getBlue()));
-        currentBitmap = processImage.renderFiltered(currentBitmap);
+        currentBitmap = processImage.getBitmapWithFilterApplied(currentBitmap);
         processing = false;
     }
 

@@ -13,8 +13,9 @@ import com.bridatia.vaprcam.glitch.filter3d.application.LogoApplication;
 import java.io.IOException;
 import java.io.InputStream;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+
 import unnamed.ColorShiftFilter;
-import unnamed.GlImageRenderer;
 
 /**
  * Renders a picked picture with the camera screen's default look and hands it to ShareActivity.
@@ -55,9 +56,9 @@ public class EditActivity extends Activity {
             InputStream in = getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             in.close();
-            GlImageRenderer renderer = new GlImageRenderer(this);
+            GPUImage renderer = new GPUImage(this);
             renderer.setFilter(new ColorShiftFilter());
-            ((LogoApplication) getApplication()).setBitmap(renderer.renderFiltered(bitmap));
+            ((LogoApplication) getApplication()).setBitmap(renderer.getBitmapWithFilterApplied(bitmap));
             startActivity(new Intent(this, ShareActivity.class));
         } catch (IOException e) {
             Log.d("pesan", "Error reading image: " + e.getMessage());
