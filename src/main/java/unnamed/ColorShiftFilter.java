@@ -2,12 +2,14 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
  * Splits the picture into two coloured copies shifted apart along x: colour0 times the picture
  * sampled offset0 one way plus colour1 times the picture sampled offset1 the other way. With
  * complementary colours and zero offsets the picture is left as it is.
  */
-public class ColorShiftFilter extends ImageFilter {
+public class ColorShiftFilter extends GPUImageFilter {
     public static final String COLOR_SHIFT_FRAGMENT_SHADER = ""
             + "varying highp vec2 textureCoordinate;\n"
             + "uniform sampler2D inputImageTexture;\n"

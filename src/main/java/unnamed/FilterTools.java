@@ -1,13 +1,15 @@
 package unnamed;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
  * Maps the camera screen's ruler onto the current filter.
  */
 public class FilterTools {
     public static class FilterAdjuster {
-        private final ImageFilter filter;
+        private final GPUImageFilter filter;
 
-        public FilterAdjuster(ImageFilter filter) {
+        public FilterAdjuster(GPUImageFilter filter) {
             this.filter = filter;
         }
 

@@ -48,6 +48,7 @@ import java.util.Date;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.CameraSupport;
 import unnamed.ColorShiftFilter;
@@ -56,7 +57,6 @@ import unnamed.FeatureFlags;
 import unnamed.FilterAdapter;
 import unnamed.FilterItem;
 import unnamed.FilterTools;
-import unnamed.ImageFilter;
 import unnamed.RecyclerTouchListener;
 import unnamed.RgbColor;
 
@@ -110,7 +110,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
     RgbColor endColor;
     private int selectedCamera;
 
-    private ImageFilter currentFilter;
+    private GPUImageFilter currentFilter;
 
     private FilterTools.FilterAdjuster currentAdjuster;
     LinearLayout bottomPanel;
@@ -819,7 +819,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         return mediaFile;
     }
 
-    private void setFilter(ImageFilter filter) {
+    private void setFilter(GPUImageFilter filter) {
         // Replaces the filter only when none is set or the class differs. A second
         // ColorShiftFilter with other values is ignored unless currentFilter was cleared first. A
         // null filter is installed only when currentFilter is also null.
