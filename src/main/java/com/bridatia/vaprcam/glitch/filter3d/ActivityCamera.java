@@ -2,6 +2,7 @@ package com.bridatia.vaprcam.glitch.filter3d;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -52,7 +53,6 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import unnamed.CameraSupport;
 import unnamed.ColorShiftFilter;
-import unnamed.CompatDialog;
 import unnamed.FeatureFlags;
 import unnamed.FilterAdapter;
 import unnamed.FilterItem;
@@ -181,8 +181,8 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
             if (((LogoApplication) getApplicationContext()).getScale() == 1.0 && position >= 6
                     && position < 10 && (!FeatureFlags.ratedUnlocked)) {
                 Log.d("pesan", "Promt");
-                final CompatDialog dialog=
-                        new CompatDialog.Builder(ActivityCamera.this).create();
+                final AlertDialog dialog=
+                        new AlertDialog.Builder(ActivityCamera.this).create();
                 dialog.setTitle("Leave us a feedback");
 
                 dialog.setMessage("Leave us a 5 stars review to unlock more filters. We promised to make the app even better with each update");
