@@ -1,6 +1,7 @@
 package com.brasavo.glitchvideoeffects;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -20,10 +21,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import unnamed.BaseActivity;
 import unnamed.ActivityHelper;
 
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends Activity {
     final int pickImageResultCode = 12 ;
     String [] requiredPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE ,
             Manifest.permission.CAMERA,

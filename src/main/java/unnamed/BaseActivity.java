@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.app.Activity;
-
-/**
- * The activity the home screen builds on.
- */
-public class BaseActivity extends Activity {
-}
