@@ -114,13 +114,13 @@ public class HomeActivity extends Activity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
-        }, 1);
+        }, permissionRequestCode);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Matches the literal request code 1 passed in requestAllPermissions.
+            // Matches permissionRequestCode, which requestAllPermissions passes.
             case 1:
             {
                 // If request is cancelled, the result arrays are empty.

@@ -27,6 +27,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -63,7 +64,7 @@ import unnamed.RgbColor;
 public class ActivityCamera extends Activity implements View.OnClickListener, OnSeekBarChangeListener {
     final int visibleFilterCount = 11;
     private CameraSupport cameraManager;
-    private ArrayList<FilterItem> filterItems = new ArrayList();
+    private ArrayList<FilterItem> filterItems = new ArrayList<>();
     LinearLayout captureButton;
     private RecyclerView filterList;
     private TextView unlockHint;
@@ -174,8 +175,8 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         public void onClick(View view, final int position) {
             // The tapped item's colours are stored before the lock check, so they stay selected
             // even when the feedback dialog is shown instead, and the next applyFilter uses them.
-            startColor = ((FilterItem) filterItems.get(position)).getStartColor();
-            endColor = ((FilterItem) filterItems.get(position)).getEndColor();
+            startColor = filterItems.get(position).getStartColor();
+            endColor = filterItems.get(position).getEndColor();
             // Items 6 to 9 are gated only while the application scale is 1.0 and ratedUnlocked is
             // false. Rating sets the scale to 0, which lifts the gate.
             if (((LogoApplication) getApplicationContext()).getScale() == 1.0 && position >= 6
@@ -324,8 +325,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         super.onCreate(savedInstanceState);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        // 1024 is the window fullscreen flag, which hides the status bar.
-        this.getWindow().setFlags(1024, 1024);
+        // The fullscreen flag hides the status bar.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
 
@@ -638,7 +640,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
     public void showInterstitialAd() {
         // A new interstitial is created and loaded on every call. It is shown only from
         // onAdLoaded, so a load error shows nothing.
-        final com.facebook.ads.InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id));
+        final InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -691,9 +693,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         }
         // Mirror the picture vertically when it does not come from the first camera
         if (cameraController.cameraIndex != 0) {
-            Matrix rotateRight = new Matrix();
-            rotateRight.postScale(1, -1, currentBitmap.getWidth() / 2, currentBitmap.getHeight() / 2);
-            currentBitmap = Bitmap.createBitmap(currentBitmap, 0, 0, currentBitmap.getWidth(), currentBitmap.getHeight(), rotateRight, true);
+            Matrix flipVertical = new Matrix();
+            flipVertical.postScale(1, -1, currentBitmap.getWidth() / 2, currentBitmap.getHeight() / 2);
+            currentBitmap = Bitmap.createBitmap(currentBitmap, 0, 0, currentBitmap.getWidth(), currentBitmap.getHeight(), flipVertical, true);
         }
         // A separate renderer is used for the still image, so the live preview's gpuImage filter
         // is left as it is.
@@ -722,9 +724,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
      */
     private RgbColor parseHexColor(String code) {
         int intColor = Color.parseColor(code);
-        return new RgbColor(((float) Color.red(intColor)) / 255.0f,
-                ((float) Color.green(intColor)) / 255.0f,
-                ((float) Color.blue(intColor)) / 255.0f);
+        return new RgbColor(Color.red(intColor) / 255.0f,
+                Color.green(intColor) / 255.0f,
+                Color.blue(intColor) / 255.0f);
     }
 
     private void captureAndShare() {
