@@ -495,9 +495,9 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
 
 
     private void initFilters() {
-        // List order is significant because FilterSelectListener gates by position. The first six
-        // items sit at 0 to 5, item5 to item8 fill positions 6 to 9, and item9 onward start at 10.
-        // Each pair swaps the start and end colour of its neighbour.
+        // List order is significant because FilterSelectListener gates by position: filter6 to
+        // filter9 are the gated ones, and filter10 onward start at 10. Each pair swaps the start
+        // and end colour of its neighbour.
         FilterItem filter0 = new FilterItem();
         filter0.setStartColor(new RgbColor(0.0f, 1.0f, 1.0f));
         filter0.setEndColor(new RgbColor(1.0f, 0.0f, 0.0f));
@@ -523,70 +523,70 @@ public class ActivityCamera extends Activity implements View.OnClickListener, On
         filter5.setEndColor(new RgbColor(1.0f, 0.0f, 1.0f));
         this.filterItems.add(filter5);
 
-        FilterItem item5 = new FilterItem();
-        item5.setStartColor(parseHexColor("#000fff"));
-        item5.setEndColor(parseHexColor("#fff000"));
-        this.filterItems.add(item5);
-        FilterItem item6 = new FilterItem();
-        item6.setStartColor(parseHexColor("#fff000"));
-        item6.setEndColor(parseHexColor("#000fff"));
-        this.filterItems.add(item6);
-        FilterItem item7 = new FilterItem();
-        item7.setStartColor(parseHexColor("#ff000f"));
-        item7.setEndColor(parseHexColor("#00fff0"));
-        this.filterItems.add(item7);
-        FilterItem item8 = new FilterItem();
-        item8.setStartColor(parseHexColor("#00fff0"));
-        item8.setEndColor(parseHexColor("#ff000f"));
-        this.filterItems.add(item8);
-        FilterItem item9 = new FilterItem();
-        item9.setStartColor(parseHexColor("#f000ff"));
-        item9.setEndColor(parseHexColor("#0fff00"));
-        this.filterItems.add(item9);
-        FilterItem item10 = new FilterItem();
-        item10.setStartColor(parseHexColor("#0fff00"));
-        item10.setEndColor(parseHexColor("#f000ff"));
-        this.filterItems.add(item10);
-        FilterItem item11 = new FilterItem();
-        item11.setStartColor(parseHexColor("#f0f000"));
-        item11.setEndColor(parseHexColor("#0f0fff"));
-        this.filterItems.add(item11);
-        FilterItem item12 = new FilterItem();
-        item12.setStartColor(parseHexColor("#0f0fff"));
-        item12.setEndColor(parseHexColor("#f0f000"));
-        this.filterItems.add(item12);
-        FilterItem item13 = new FilterItem();
-        item13.setStartColor(parseHexColor("#00f0f0"));
-        item13.setEndColor(parseHexColor("#ff0f0f"));
-        this.filterItems.add(item13);
-        FilterItem item14 = new FilterItem();
-        item14.setStartColor(parseHexColor("#ff0f0f"));
-        item14.setEndColor(parseHexColor("#00f0f0"));
-        this.filterItems.add(item14);
-        FilterItem item15 = new FilterItem();
-        item15.setStartColor(parseHexColor("#000ff0"));
-        item15.setEndColor(parseHexColor("#fff00f"));
-        this.filterItems.add(item15);
-        FilterItem item16 = new FilterItem();
-        item16.setStartColor(parseHexColor("#fff00f"));
-        item16.setEndColor(parseHexColor("#000ff0"));
-        this.filterItems.add(item16);
-        FilterItem item17 = new FilterItem();
-        item17.setStartColor(parseHexColor("#0ff000"));
-        item17.setEndColor(parseHexColor("#f00fff"));
-        this.filterItems.add(item17);
-        FilterItem item18 = new FilterItem();
-        item18.setStartColor(parseHexColor("#f00fff"));
-        item18.setEndColor(parseHexColor("#0ff000"));
-        this.filterItems.add(item18);
-        FilterItem item19 = new FilterItem();
-        item19.setStartColor(parseHexColor("#f0000f"));
-        item19.setEndColor(parseHexColor("#0ffff0"));
-        this.filterItems.add(item19);
-        FilterItem item20 = new FilterItem();
-        item20.setStartColor(parseHexColor("#0ffff0"));
-        item20.setEndColor(parseHexColor("#f0000f"));
-        this.filterItems.add(item20);
+        FilterItem filter6 = new FilterItem();
+        filter6.setStartColor(parseHexColor("#000fff"));
+        filter6.setEndColor(parseHexColor("#fff000"));
+        this.filterItems.add(filter6);
+        FilterItem filter7 = new FilterItem();
+        filter7.setStartColor(parseHexColor("#fff000"));
+        filter7.setEndColor(parseHexColor("#000fff"));
+        this.filterItems.add(filter7);
+        FilterItem filter8 = new FilterItem();
+        filter8.setStartColor(parseHexColor("#ff000f"));
+        filter8.setEndColor(parseHexColor("#00fff0"));
+        this.filterItems.add(filter8);
+        FilterItem filter9 = new FilterItem();
+        filter9.setStartColor(parseHexColor("#00fff0"));
+        filter9.setEndColor(parseHexColor("#ff000f"));
+        this.filterItems.add(filter9);
+        FilterItem filter10 = new FilterItem();
+        filter10.setStartColor(parseHexColor("#f000ff"));
+        filter10.setEndColor(parseHexColor("#0fff00"));
+        this.filterItems.add(filter10);
+        FilterItem filter11 = new FilterItem();
+        filter11.setStartColor(parseHexColor("#0fff00"));
+        filter11.setEndColor(parseHexColor("#f000ff"));
+        this.filterItems.add(filter11);
+        FilterItem filter12 = new FilterItem();
+        filter12.setStartColor(parseHexColor("#f0f000"));
+        filter12.setEndColor(parseHexColor("#0f0fff"));
+        this.filterItems.add(filter12);
+        FilterItem filter13 = new FilterItem();
+        filter13.setStartColor(parseHexColor("#0f0fff"));
+        filter13.setEndColor(parseHexColor("#f0f000"));
+        this.filterItems.add(filter13);
+        FilterItem filter14 = new FilterItem();
+        filter14.setStartColor(parseHexColor("#00f0f0"));
+        filter14.setEndColor(parseHexColor("#ff0f0f"));
+        this.filterItems.add(filter14);
+        FilterItem filter15 = new FilterItem();
+        filter15.setStartColor(parseHexColor("#ff0f0f"));
+        filter15.setEndColor(parseHexColor("#00f0f0"));
+        this.filterItems.add(filter15);
+        FilterItem filter16 = new FilterItem();
+        filter16.setStartColor(parseHexColor("#000ff0"));
+        filter16.setEndColor(parseHexColor("#fff00f"));
+        this.filterItems.add(filter16);
+        FilterItem filter17 = new FilterItem();
+        filter17.setStartColor(parseHexColor("#fff00f"));
+        filter17.setEndColor(parseHexColor("#000ff0"));
+        this.filterItems.add(filter17);
+        FilterItem filter18 = new FilterItem();
+        filter18.setStartColor(parseHexColor("#0ff000"));
+        filter18.setEndColor(parseHexColor("#f00fff"));
+        this.filterItems.add(filter18);
+        FilterItem filter19 = new FilterItem();
+        filter19.setStartColor(parseHexColor("#f00fff"));
+        filter19.setEndColor(parseHexColor("#0ff000"));
+        this.filterItems.add(filter19);
+        FilterItem filter20 = new FilterItem();
+        filter20.setStartColor(parseHexColor("#f0000f"));
+        filter20.setEndColor(parseHexColor("#0ffff0"));
+        this.filterItems.add(filter20);
+        FilterItem filter21 = new FilterItem();
+        filter21.setStartColor(parseHexColor("#0ffff0"));
+        filter21.setEndColor(parseHexColor("#f0000f"));
+        this.filterItems.add(filter21);
 
     }
 
